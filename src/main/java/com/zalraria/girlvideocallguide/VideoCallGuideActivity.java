@@ -275,8 +275,8 @@ public class VideoCallGuideActivity extends m_2 {
 
         // Lookups use the index last set by the list screen. It starts at 0 and is static, so it
         // reads 0 again whenever the class is freshly loaded.
-        titleView.setText(subtitleIds[VideoCallListActivity.selectedIndex]);
-        subtitleView.setText(titleIds[VideoCallListActivity.selectedIndex]);
+        titleView.setText(titleIds[VideoCallListActivity.selectedIndex]);
+        subtitleView.setText(subtitleIds[VideoCallListActivity.selectedIndex]);
         backgroundView.setBackgroundResource(backgroundIds[VideoCallListActivity.selectedIndex]);
 
         backButton.setOnClickListener(new BackButtonListener(VideoCallGuideActivity.this));
