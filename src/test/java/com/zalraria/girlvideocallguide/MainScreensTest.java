@@ -83,6 +83,9 @@ public class MainScreensTest {
 
         main.appListView.performItemClick(null, 1, 1);
         assertEquals(Intent.ACTION_VIEW + " market://details?id=a.clock", nextStarted(main));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.appListView.performItemClick(null, 0, 0);
+        assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -95,11 +98,12 @@ public class MainScreensTest {
     }
 
     @Test
-    public void withoutNetworkTheButtonsOnlyToast() throws Exception {
+    public void retryReloadsWithANetworkAndButtonsOnlyToastWithout() throws Exception {
         MainActivity main = startMain(200);
-        ConnectivityManager manager = main.getSystemService(ConnectivityManager.class);
-        shadowOf(manager).setActiveNetworkInfo(null);
         int dialogs = ShadowDialog.getShownDialogs().size();
+        main.findViewById(R.id.button_retry).performClick();
+        assertEquals(++dialogs, ShadowDialog.getShownDialogs().size());
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 
         main.findViewById(R.id.button_retry).performClick();
         assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
