@@ -247,7 +247,9 @@ public class VideoCallGuideActivity extends m_2 {
             oj.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a_2().a());
+        }
         adViewContainer = (FrameLayout) findViewById(2131296326);
         adView = new g_2(this);
         adView.setAdUnitId(getString(2131689499));
