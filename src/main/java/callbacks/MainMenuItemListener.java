@@ -25,7 +25,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
-            case R.id.menu_files /*2131296469*/:
+            case R.id.menu_files:
                 if (this.activity.isNetworkAvailable()) {
                     MainActivity.showOnlineContent(activity);
                 } else {
@@ -33,7 +33,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 }
                 break;
 
-            case R.id.menu_jio /*2131296495*/:
+            case R.id.menu_jio:
                 if (this.activity.isNetworkAvailable()) {
                     this.activity.startActivity(new Intent(this.activity.getApplicationContext(), WebActivity.class));
                 } else {
@@ -41,14 +41,14 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 }
                 break;
 
-            case R.id.menu_refresh /*2131296500*/:
+            case R.id.menu_refresh:
                 activity.refresh();
                 break;
 
             // Below API 23 no runtime check is needed; 0 means permission granted. Otherwise it
             // requests READ_EXTERNAL_STORAGE with request code 3, which the permission result
             // handler must match.
-            case R.id.menu_save /*2131296526*/:
+            case R.id.menu_save:
                 if (Build.VERSION.SDK_INT < 23 || this.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     MainActivity.openStorage(activity);
                 } else if (this.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {

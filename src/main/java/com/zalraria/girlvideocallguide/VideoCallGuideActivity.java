@@ -61,16 +61,16 @@ public class VideoCallGuideActivity extends m_2 {
 
     // Text and background resources per topic, indexed by VideoCallListActivity.selectedIndex
     public static int[] titleIds = new int[]{
-            2131689534,
-            2131689538,
-            2131689540,
-            2131689542,
-            2131689544,
-            2131689546,
-            2131689548,
-            2131689552,
-            2131689550,
-            2131689535
+            R.string.livestream_title,
+            R.string.videocall_title,
+            R.string.videochat_title,
+            R.string.lotsofgirl_title,
+            R.string.hottygirl_title,
+            R.string.sexvideocall_title,
+            R.string.hotvideochat_title,
+            R.string.livegirl_title,
+            R.string.beautifulgirl_title,
+            R.string.chatwithgirl_title
     };
     /**
      * These three arrays are read with the same index, so they must keep equal length (10 entries,
@@ -78,29 +78,29 @@ public class VideoCallGuideActivity extends m_2 {
      * arrays, and that pairing must be kept across them.
      */
     public static int[] subtitleIds = new int[]{
-            2131689537,
-            2131689539,
-            2131689541,
-            2131689543,
-            2131689545,
-            2131689547,
-            2131689549,
-            2131689553,
-            2131689551,
-            2131689536,
+            R.string.livestream_text,
+            R.string.videocall_text,
+            R.string.videochat_text,
+            R.string.lotsofgirl_text,
+            R.string.hottygirl_text,
+            R.string.sexvideocall_text,
+            R.string.hotvideochat_text,
+            R.string.livegirl_text,
+            R.string.beautifulgirl_text,
+            R.string.chatwithgirl_text,
     };
 
     public static int[] backgroundIds = new int[]{
-            2131230861,
-            2131230863,
-            2131230864,
-            2131230865,
-            2131230866,
-            2131230867,
-            2131230870,
-            2131230869,
-            2131230868,
-            2131230862,
+            R.drawable.bg_livestream,
+            R.drawable.bg_videocall,
+            R.drawable.bg_videochat,
+            R.drawable.bg_lotsofgirl,
+            R.drawable.bg_hottygirl,
+            R.drawable.bg_sexvideocall,
+            R.drawable.bg_hotvideochat,
+            R.drawable.bg_livegirl,
+            R.drawable.bg_beautifulgirl,
+            R.drawable.bg_chatwithgirl,
     };
 
     public g_2 adView;
@@ -131,8 +131,8 @@ public class VideoCallGuideActivity extends m_2 {
 
         vc.a(new VideoStateListener(VideoCallGuideActivity.this));
 
-        MediaView mediaView = (MediaView) adView.findViewById(2131296322);
-        ImageView mainImageView = (ImageView) adView.findViewById(2131296321);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 
         // Exactly one of the media view and the main image view is registered. The other is set to
         // GONE so it takes no layout space.
@@ -148,14 +148,14 @@ public class VideoCallGuideActivity extends m_2 {
             mainImageView.setImageDrawable(((Pa_2) images.get(0)).b);
         }
 
-        adView.setHeadlineView(adView.findViewById(2131296320));
-        adView.setBodyView(adView.findViewById(2131296318));
-        adView.setCallToActionView(adView.findViewById(2131296319));
-        adView.setIconView(adView.findViewById(2131296317));
-        adView.setPriceView(adView.findViewById(2131296323));
-        adView.setStarRatingView(adView.findViewById(2131296324));
-        adView.setStoreView(adView.findViewById(2131296325));
-        adView.setAdvertiserView(adView.findViewById(2131296316));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
         ((TextView) adView.getBodyView()).setText(nativeAd.b());
@@ -209,10 +209,10 @@ public class VideoCallGuideActivity extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById, which returns null until then.
-        setContentView(2131492896);
-        adContainer = (FrameLayout) findViewById(2131296473);
+        setContentView(R.layout.activity_video_call_guide);
+        adContainer = (FrameLayout) findViewById(R.id.native_ad_container);
         String adUnitId;
-        adUnitId = getString(2131689577);
+        adUnitId = getString(R.string.native_ad_unit_id);
         Q_2.a((Object) this, (Object) "context cannot be null");
         cja builder = Sia.a.c.a(this, adUnitId, new Se());
         AdLoadedListener adLoadedListener = new AdLoadedListener(this);
@@ -250,9 +250,9 @@ public class VideoCallGuideActivity extends m_2 {
         if (adLoader != null) {
             adLoader.a(new e_2.a_2().a());
         }
-        adViewContainer = (FrameLayout) findViewById(2131296326);
+        adViewContainer = (FrameLayout) findViewById(R.id.banner_container);
         adView = new g_2(this);
-        adView.setAdUnitId(getString(2131689499));
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adViewContainer.addView(adView);
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         // registers a test device for the banner request
@@ -270,10 +270,10 @@ public class VideoCallGuideActivity extends m_2 {
         adView.setAdSize(adSize);
         adView.a(ad2Request);
 
-        backButton = (ImageView) findViewById(2131296452);
-        backgroundView = (ImageView) findViewById(2131296442);
-        titleView = (TextView) findViewById(2131296581);
-        subtitleView = (TextView) findViewById(2131296262);
+        backButton = (ImageView) findViewById(R.id.back);
+        backgroundView = (ImageView) findViewById(R.id.background);
+        titleView = (TextView) findViewById(R.id.title);
+        subtitleView = (TextView) findViewById(R.id.subtitle);
 
         // Lookups use the index last set by the list screen. It starts at 0 and is static, so it
         // reads 0 again whenever the class is freshly loaded.

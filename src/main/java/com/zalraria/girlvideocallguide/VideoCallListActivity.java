@@ -94,8 +94,8 @@ public class VideoCallListActivity extends m_2{
 
         vc.a(new ListVideoStateListener(VideoCallListActivity.this));
 
-        MediaView mediaView = (MediaView) adView.findViewById(2131296322);
-        ImageView mainImageView = (ImageView) adView.findViewById(2131296321);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 
         // Exactly one of the media view and the main image view is registered. The other is set to
         // GONE so it takes no layout space.
@@ -111,14 +111,14 @@ public class VideoCallListActivity extends m_2{
             mainImageView.setImageDrawable(((Pa_2) images.get(0)).b);
         }
 
-        adView.setHeadlineView(adView.findViewById(2131296320));
-        adView.setBodyView(adView.findViewById(2131296318));
-        adView.setCallToActionView(adView.findViewById(2131296319));
-        adView.setIconView(adView.findViewById(2131296317));
-        adView.setPriceView(adView.findViewById(2131296323));
-        adView.setStarRatingView(adView.findViewById(2131296324));
-        adView.setStoreView(adView.findViewById(2131296325));
-        adView.setAdvertiserView(adView.findViewById(2131296316));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
         ((TextView) adView.getBodyView()).setText(nativeAd.b());
@@ -173,11 +173,11 @@ public class VideoCallListActivity extends m_2{
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below, which return null until
         // then.
-        setContentView(2131492897);
-        backButton = (ImageView)findViewById(2131296452);
-        adContainer = (FrameLayout) findViewById(2131296473);
+        setContentView(R.layout.activity_video_call_list);
+        backButton = (ImageView)findViewById(R.id.back);
+        adContainer = (FrameLayout) findViewById(R.id.native_ad_container);
         String adUnitId;
-        adUnitId = getString(2131689577);
+        adUnitId = getString(R.string.native_ad_unit_id);
         Q_2.a((Object) this, (Object) "context cannot be null");
         cja builder = Sia.a.c.a(this, adUnitId, new Se());
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
@@ -215,9 +215,9 @@ public class VideoCallListActivity extends m_2{
         if (adLoader != null) {
             adLoader.a(new e_2.a_2().a());
         }
-        adViewContainer = (FrameLayout) findViewById(2131296326);
+        adViewContainer = (FrameLayout) findViewById(R.id.banner_container);
         adView = new g_2(this);
-        adView.setAdUnitId(getString(2131689499));
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adViewContainer.addView(adView);
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         // registers a test device for the banner request
@@ -238,23 +238,23 @@ public class VideoCallListActivity extends m_2{
         // nativeAdLoader is created, given its unit id and listener, and sent a first request
         // here. showAdIfLoaded and loadAd both depend on this having run.
         nativeAdLoader = new j_2(this);
-        nativeAdLoader.a(getString(2131689500));
+        nativeAdLoader.a(getString(R.string.interstitial_ad_unit_id));
         nativeAdLoader.a(new AdLoadListener(this));
         j_2 loader = nativeAdLoader;
         e_2 adRequest = (new e_2.a_2()).a();
         // Same request pattern as loadAd, which repeats it for later requests.
         loader.a.a(adRequest.a);
 
-        ImageView veg = (ImageView) findViewById(2131296459);
-        ImageView image1 = (ImageView) findViewById(2131296589);
-        ImageView image2 = (ImageView) findViewById(2131296590);
-        ImageView image3 = (ImageView) findViewById(2131296462);
-        ImageView image4 = (ImageView) findViewById(2131296435);
-        ImageView image5 = (ImageView) findViewById(2131296525);
-        ImageView image6 = (ImageView) findViewById(2131296436);
-        ImageView image7 = (ImageView) findViewById(2131296336);
-        ImageView image8 = (ImageView) findViewById(2131296458);
-        ImageView image9 = (ImageView) findViewById(2131296361);
+        ImageView veg = (ImageView) findViewById(R.id.img_livestream);
+        ImageView image1 = (ImageView) findViewById(R.id.img_videocall);
+        ImageView image2 = (ImageView) findViewById(R.id.img_videochat);
+        ImageView image3 = (ImageView) findViewById(R.id.img_lotsofgirl);
+        ImageView image4 = (ImageView) findViewById(R.id.img_hottygirl);
+        ImageView image5 = (ImageView) findViewById(R.id.img_sexvideocall);
+        ImageView image6 = (ImageView) findViewById(R.id.img_hotvideochat);
+        ImageView image7 = (ImageView) findViewById(R.id.img_livegirl);
+        ImageView image8 = (ImageView) findViewById(R.id.img_beautifulgirl);
+        ImageView image9 = (ImageView) findViewById(R.id.img_chatwithgirl);
 
         backButton.setOnClickListener(new ButtonClickListener(this));
     }
