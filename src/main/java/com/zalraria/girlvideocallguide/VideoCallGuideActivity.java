@@ -15,8 +15,6 @@ import Hb.cja;
 import Hb.oj;
 import Hb.tia;
 
-import W.Q_2;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -31,10 +29,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import f.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import jb.d_2;
 import jb.e_2;
@@ -52,7 +51,7 @@ import java.util.List;
  * Shows one guide topic chosen on the list screen, along with a native ad and a banner. The topic
  * comes from the static VideoCallListActivity.selectedIndex, not from the starting intent.
  */
-public class VideoCallGuideActivity extends m_2 {
+public class VideoCallGuideActivity extends AppCompatActivity {
 
     public ImageView backButton;
     public ImageView backgroundView;
@@ -213,7 +212,7 @@ public class VideoCallGuideActivity extends m_2 {
         adContainer = (FrameLayout) findViewById(R.id.native_ad_container);
         String adUnitId;
         adUnitId = getString(R.string.native_ad_unit_id);
-        Q_2.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cja builder = Sia.a.c.a(this, adUnitId, new Se());
         AdLoadedListener adLoadedListener = new AdLoadedListener(this);
         // Each builder step has its own try, so a RemoteException in one step is logged and the

@@ -16,8 +16,6 @@ import Hb.cja;
 import Hb.oj;
 import Hb.tia;
 
-import W.Q_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -33,10 +31,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import f.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import jb.d_2;
 import jb.e_2;
@@ -55,7 +54,7 @@ import java.util.List;
  * VideoCallGuideActivity, then shows the loaded ad if there is one. The screen also hosts a native
  * ad and a banner.
  */
-public class VideoCallListActivity extends m_2{
+public class VideoCallListActivity extends AppCompatActivity {
     public Intent intent;
     public ImageView backButton;
     public j_2 nativeAdLoader;
@@ -178,7 +177,7 @@ public class VideoCallListActivity extends m_2{
         adContainer = (FrameLayout) findViewById(R.id.native_ad_container);
         String adUnitId;
         adUnitId = getString(R.string.native_ad_unit_id);
-        Q_2.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cja builder = Sia.a.c.a(this, adUnitId, new Se());
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
         // Each builder step has its own try, so a RemoteException in one step is logged and the

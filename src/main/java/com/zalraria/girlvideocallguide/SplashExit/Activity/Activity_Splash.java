@@ -3,12 +3,12 @@ package com.zalraria.girlvideocallguide.SplashExit.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.SplashAdListener;
 import callbacks.SplashRedirect;
 
 import com.zalraria.girlvideocallguide.R;
-
-import f.m_2;
 
 import jb.e_2;
 import jb.j_2;
@@ -16,7 +16,7 @@ import jb.j_2;
 /**
  * Launch screen: requests an interstitial, then moves on to MainActivity after three seconds.
  */
-public class Activity_Splash extends m_2 {
+public class Activity_Splash extends AppCompatActivity {
 
     public j_2 interstitial;
 

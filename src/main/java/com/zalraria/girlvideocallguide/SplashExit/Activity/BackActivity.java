@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.BackAdListener;
 import callbacks.BackAdapterUpdater;
 import callbacks.BackExitRequest;
@@ -16,8 +18,6 @@ import callbacks.BackThankYouClickListener;
 
 import com.hsalf.smilerating.SmileRating;
 import com.zalraria.girlvideocallguide.R;
-
-import f.m_2;
 
 import jb.e_2;
 import jb.j_2;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Exit screen: a rating, the exit apps list from the server, and a dialog on Back.
  */
-public class BackActivity extends m_2 {
+public class BackActivity extends AppCompatActivity {
 
     /** Links and names of the exit apps rows, in row order. */
     public static List<String> exitAppLinks = new ArrayList<>();

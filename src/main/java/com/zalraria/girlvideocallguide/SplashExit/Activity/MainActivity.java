@@ -23,6 +23,8 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.MainAdCloseListener;
 import callbacks.MainAdFlagResetter;
 import callbacks.MainAdListener;
@@ -46,8 +48,6 @@ import Hb.cja;
 import Hb.oj;
 import Hb.tia;
 
-import f.m_2;
-
 import jb.d_2;
 import jb.e_2;
 
@@ -66,7 +66,7 @@ import java.util.List;
  * Main screen: the more-apps list from the server, a native ad, and the menu, retry, network and
  * start buttons.
  */
-public class MainActivity extends m_2 {
+public class MainActivity extends AppCompatActivity {
 
     /** Links and names of the more-apps rows, in row order. */
     public static List<String> appLinks = new ArrayList<>();

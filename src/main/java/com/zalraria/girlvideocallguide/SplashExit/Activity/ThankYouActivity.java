@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.ThankYouAdCloseListener;
 import callbacks.ThankYouAdListener;
 import callbacks.ThankYouCloseListener;
@@ -16,14 +18,12 @@ import callbacks.ThankYouNativeAdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.zalraria.girlvideocallguide.R;
 
-import f.m_2;
-
 import nativeads.NativeAd;
 
 /**
  * Last screen: a native ad, an interstitial and a close button that ends the task.
  */
-public class ThankYouActivity extends m_2 {
+public class ThankYouActivity extends AppCompatActivity {
 
     public LinearLayout adLayout;
     public FrameLayout nativeAdContainer;

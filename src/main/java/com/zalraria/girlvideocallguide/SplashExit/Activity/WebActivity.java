@@ -3,16 +3,16 @@ package com.zalraria.girlvideocallguide.SplashExit.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.WebPageClient;
 
 import com.zalraria.girlvideocallguide.R;
 
-import f.m_2;
-
 /**
  * Shows the web page named by the web_url string.
  */
-public class WebActivity extends m_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
 
