@@ -19,7 +19,7 @@ public class BackItemClickListener implements AdapterView.OnItemClickListener {
 
     /**
      * Position i indexes exitAppLinks directly, so that list must match the adapter's rows in
-     * order and size. If no app handles the link, a long toast (1 = LENGTH_LONG) is shown.
+     * order and size. If no app handles the link, a long toast is shown.
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
@@ -28,7 +28,7 @@ public class BackItemClickListener implements AdapterView.OnItemClickListener {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+            Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -28,7 +28,7 @@ public class MainItemClickListener implements AdapterView.OnItemClickListener {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+            Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

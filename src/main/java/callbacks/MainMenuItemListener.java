@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -29,7 +30,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 if (this.activity.isNetworkAvailable()) {
                     MainActivity.showOnlineContent(activity);
                 } else {
-                    Toast.makeText(this.activity, "No Internet Connection..", 0).show();
+                    Toast.makeText(this.activity, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -37,7 +38,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 if (this.activity.isNetworkAvailable()) {
                     this.activity.startActivity(new Intent(this.activity.getApplicationContext(), WebActivity.class));
                 } else {
-                    Toast.makeText(this.activity, "No Internet Connection..", 0).show();
+                    Toast.makeText(this.activity, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -45,13 +46,13 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 activity.refresh();
                 break;
 
-            // Below API 23 no runtime check is needed; 0 means permission granted. Otherwise it
+            // Below API 23 no runtime check is needed. Otherwise it
             // requests READ_EXTERNAL_STORAGE with request code 3, which the permission result
             // handler must match.
             case R.id.menu_save:
-                if (Build.VERSION.SDK_INT < 23 || this.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || this.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     MainActivity.openStorage(activity);
-                } else if (this.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (this.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     activity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
                 }
                 break;

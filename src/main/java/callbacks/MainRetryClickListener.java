@@ -14,15 +14,14 @@ public class MainRetryClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reloads the online content only when connected; otherwise shows a short toast (0 =
-     * LENGTH_SHORT).
+     * Reloads the online content only when connected; otherwise shows a short toast.
      */
     @Override
     public void onClick(View view) {
         if(this.activity.isNetworkAvailable()) {
             MainActivity.showOnlineContent(activity);
         } else {
-            Toast.makeText(this.activity, "No Internet Connection..", 0).show();
+            Toast.makeText(this.activity, "No Internet Connection..", Toast.LENGTH_SHORT).show();
         }
     }
 }

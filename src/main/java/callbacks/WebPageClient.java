@@ -18,10 +18,10 @@ public class WebPageClient extends WebViewClient {
     }
 
     /**
-     * Shows the error description as a short toast (0 is Toast.LENGTH_SHORT).
+     * Shows the error description as a short toast.
      */
     public void onReceivedError(WebView webView, int i, String str, String str2) {
-        Toast.makeText(activity, str, 0).show();
+        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
@@ -61,7 +62,7 @@ public class ConnectionTracker
 	}
 
 	/**
-	 * Refuses the bind and returns false when the target package has the stopped flag (0x200000).
+	 * Refuses the bind and returns false when the target package has ApplicationInfo.FLAG_STOPPED.
 	 * An intent without an explicit component is bound normally.
 	 */
 	public final boolean bindServiceChecked( Context context, String s, Intent intent, ServiceConnection serviceconnection, int flags )
@@ -75,8 +76,7 @@ public class ConnectionTracker
 			try
 			{
 				int i = AppContextHolder.get( context ).context.getPackageManager().getApplicationInfo( packageName, 0 ).flags;
-				// ApplicationInfo.FLAG_STOPPED
-				if( ( i & 0x200000 ) != 0 )
+				if( ( i & ApplicationInfo.FLAG_STOPPED ) != 0 )
 				{
 					flag = true;
 				}
