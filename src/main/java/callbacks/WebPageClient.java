@@ -33,8 +33,7 @@ public class WebPageClient extends WebViewClient {
             return false;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        WebActivity webActivity = activity;
-        webActivity.startActivity(intent);
+        activity.startActivity(intent);
         return true;
     }
 }

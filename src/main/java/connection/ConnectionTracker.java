@@ -11,9 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Facade for binding/unbinding services.
  */
@@ -28,7 +25,6 @@ public class ConnectionTracker
 
 	public ConnectionTracker()
 	{
-		List list = Collections.EMPTY_LIST;
 	}
 
 	/**
@@ -72,7 +68,6 @@ public class ConnectionTracker
 		if( componentname != null )
 		{
 			String packageName = componentname.getPackageName();
-			"com.google.android.gms".equals( packageName );
 			try
 			{
 				int i = AppContextHolder.get( context ).context.getPackageManager().getApplicationInfo( packageName, 0 ).flags;

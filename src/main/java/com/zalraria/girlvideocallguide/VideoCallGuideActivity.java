@@ -210,8 +210,7 @@ public class VideoCallGuideActivity extends AppCompatActivity {
         // The layout must be set before any findViewById, which returns null until then.
         setContentView(R.layout.activity_video_call_guide);
         adContainer = (FrameLayout) findViewById(R.id.native_ad_container);
-        String adUnitId;
-        adUnitId = getString(R.string.native_ad_unit_id);
+        String adUnitId = getString(R.string.native_ad_unit_id);
         Preconditions.checkNotNull(this, "context cannot be null");
         cja builder = Sia.a.c.a(this, adUnitId, new Se());
         AdLoadedListener adLoadedListener = new AdLoadedListener(this);

@@ -175,8 +175,7 @@ public class VideoCallListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_call_list);
         backButton = (ImageView)findViewById(R.id.back);
         adContainer = (FrameLayout) findViewById(R.id.native_ad_container);
-        String adUnitId;
-        adUnitId = getString(R.string.native_ad_unit_id);
+        String adUnitId = getString(R.string.native_ad_unit_id);
         Preconditions.checkNotNull(this, "context cannot be null");
         cja builder = Sia.a.c.a(this, adUnitId, new Se());
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
@@ -239,21 +238,9 @@ public class VideoCallListActivity extends AppCompatActivity {
         nativeAdLoader = new j_2(this);
         nativeAdLoader.a(getString(R.string.interstitial_ad_unit_id));
         nativeAdLoader.a(new AdLoadListener(this));
-        j_2 loader = nativeAdLoader;
-        e_2 adRequest = (new e_2.a_2()).a();
+        e_2 adRequest = new e_2.a_2().a();
         // Same request pattern as loadAd, which repeats it for later requests.
-        loader.a.a(adRequest.a);
-
-        ImageView veg = (ImageView) findViewById(R.id.img_livestream);
-        ImageView image1 = (ImageView) findViewById(R.id.img_videocall);
-        ImageView image2 = (ImageView) findViewById(R.id.img_videochat);
-        ImageView image3 = (ImageView) findViewById(R.id.img_lotsofgirl);
-        ImageView image4 = (ImageView) findViewById(R.id.img_hottygirl);
-        ImageView image5 = (ImageView) findViewById(R.id.img_sexvideocall);
-        ImageView image6 = (ImageView) findViewById(R.id.img_hotvideochat);
-        ImageView image7 = (ImageView) findViewById(R.id.img_livegirl);
-        ImageView image8 = (ImageView) findViewById(R.id.img_beautifulgirl);
-        ImageView image9 = (ImageView) findViewById(R.id.img_chatwithgirl);
+        nativeAdLoader.a.a(adRequest.a);
 
         backButton.setOnClickListener(new ButtonClickListener(this));
     }
@@ -339,9 +326,8 @@ public class VideoCallListActivity extends AppCompatActivity {
      * without a check, so this must only be called after onCreate has created it.
      */
     public static void loadAd(VideoCallListActivity activity) {
-        j_2 loader = activity.nativeAdLoader;
-        e_2 adRequest = (new e_2.a_2()).a();
-        loader.a.a(adRequest.a);
+        e_2 adRequest = new e_2.a_2().a();
+        activity.nativeAdLoader.a.a(adRequest.a);
     }
 
     /**
