@@ -64,26 +64,26 @@ public class ConnectionTracker
 	public final boolean bindServiceChecked( Context context, String s, Intent intent, ServiceConnection serviceconnection, int flags )
 	{
 		ComponentName componentname = intent.getComponent();
-		boolean flag = false;
+		boolean stopped = false;
 		if( componentname != null )
 		{
 			String packageName = componentname.getPackageName();
 			try
 			{
-				int i = AppContextHolder.get( context ).context.getPackageManager().getApplicationInfo( packageName, 0 ).flags;
-				if( ( i & ApplicationInfo.FLAG_STOPPED ) != 0 )
+				int appFlags = AppContextHolder.get( context ).context.getPackageManager().getApplicationInfo( packageName, 0 ).flags;
+				if( ( appFlags & ApplicationInfo.FLAG_STOPPED ) != 0 )
 				{
-					flag = true;
+					stopped = true;
 				}
 			}
 			catch( PackageManager.NameNotFoundException _ex )
 			{
 				// A package that cannot be found is not treated as stopped, so the bind is still
 				// attempted.
-				flag = false;
+				stopped = false;
 			}
 		}
-		if( flag )
+		if( stopped )
 		{
 			Log.w( "ConnectionTracker", "Attempted to bind to a service in a STOPPED package." );
 			return false;

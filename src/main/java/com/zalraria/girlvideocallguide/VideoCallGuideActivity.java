@@ -126,16 +126,16 @@ public class VideoCallGuideActivity extends AppCompatActivity {
      */
     public final void populateNativeAd(j_2 nativeAd, UnifiedNativeAdView adView) {
 
-        p_2 vc = nativeAd.h();
+        p_2 videoController = nativeAd.h();
 
-        vc.a(new VideoStateListener(VideoCallGuideActivity.this));
+        videoController.a(new VideoStateListener(VideoCallGuideActivity.this));
 
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 
         // Exactly one of the media view and the main image view is registered. The other is set to
         // GONE so it takes no layout space.
-        if (vc.a()) {
+        if (videoController.a()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
@@ -255,7 +255,7 @@ public class VideoCallGuideActivity extends AppCompatActivity {
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         // registers a test device for the banner request
         adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        e_2 ad2Request = adRequestBuilder.a();
+        e_2 bannerRequest = adRequestBuilder.a();
         // Banner width in dp is the screen width in pixels divided by density, truncated by the
         // int cast. For example, 1080 px at density 2.625 gives 411.43, passed as 411.
         Display display = getWindowManager().getDefaultDisplay();
@@ -266,7 +266,7 @@ public class VideoCallGuideActivity extends AppCompatActivity {
         float adWidth  = (adWidthPixels / density);
         f_2 adSize = f_2.a(this,(int)adWidth);
         adView.setAdSize(adSize);
-        adView.a(ad2Request);
+        adView.a(bannerRequest);
 
         backButton = (ImageView) findViewById(R.id.back);
         backgroundView = (ImageView) findViewById(R.id.background);

@@ -57,7 +57,7 @@ import java.util.List;
 public class VideoCallListActivity extends AppCompatActivity {
     public Intent intent;
     public ImageView backButton;
-    public j_2 nativeAdLoader;
+    public j_2 interstitialAd;
     /**
      * Shared with VideoCallGuideActivity, which reads it in its onCreate. It must stay within 0 to
      * 9, the length of that activity's resource arrays. Being static, it is not kept in instance
@@ -89,16 +89,16 @@ public class VideoCallListActivity extends AppCompatActivity {
      */
     public final void populateNativeAd(lb.j_2 nativeAd, UnifiedNativeAdView adView) {
 
-        p_2 vc = nativeAd.h();
+        p_2 videoController = nativeAd.h();
 
-        vc.a(new ListVideoStateListener(VideoCallListActivity.this));
+        videoController.a(new ListVideoStateListener(VideoCallListActivity.this));
 
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
 
         // Exactly one of the media view and the main image view is registered. The other is set to
         // GONE so it takes no layout space.
-        if (vc.a()) {
+        if (videoController.a()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
@@ -220,7 +220,7 @@ public class VideoCallListActivity extends AppCompatActivity {
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         // registers a test device for the banner request
         adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        e_2 ad2Request = adRequestBuilder.a();
+        e_2 bannerRequest = adRequestBuilder.a();
         // Banner width in dp is the screen width in pixels divided by density, truncated by the
         // int cast. For example, 720 px at density 2.0 gives 360, and 1080 px at 2.625 gives
         // 411.43, passed as 411.
@@ -232,15 +232,15 @@ public class VideoCallListActivity extends AppCompatActivity {
         float adWidth  = (adWidthPixels / density);
         f_2 adSize = f_2.a(this,(int)adWidth);
         adView.setAdSize(adSize);
-        adView.a(ad2Request);
-        // nativeAdLoader is created, given its unit id and listener, and sent a first request
+        adView.a(bannerRequest);
+        // interstitialAd is created, given its unit id and listener, and sent a first request
         // here. showAdIfLoaded and loadAd both depend on this having run.
-        nativeAdLoader = new j_2(this);
-        nativeAdLoader.a(getString(R.string.interstitial_ad_unit_id));
-        nativeAdLoader.a(new AdLoadListener(this));
+        interstitialAd = new j_2(this);
+        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.a(new AdLoadListener(this));
         e_2 adRequest = new e_2.a_2().a();
         // Same request pattern as loadAd, which repeats it for later requests.
-        nativeAdLoader.a.a(adRequest.a);
+        interstitialAd.a.a(adRequest.a);
 
         backButton.setOnClickListener(new ButtonClickListener(this));
     }
@@ -312,22 +312,22 @@ public class VideoCallListActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows only when nativeAdLoader exists and its a() check passes. Otherwise nothing happens,
+     * Shows only when interstitialAd exists and its a() check passes. Otherwise nothing happens,
      * and the navigation already started is unaffected.
      */
     public final void showAdIfLoaded() {
-        if(nativeAdLoader != null && nativeAdLoader.a()) {
-            nativeAdLoader.a.c();
+        if(interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.a.c();
         }
     }
 
     /**
-     * Sends a fresh default request on the activity's loader. nativeAdLoader is dereferenced
+     * Sends a fresh default request on the activity's loader. interstitialAd is dereferenced
      * without a check, so this must only be called after onCreate has created it.
      */
     public static void loadAd(VideoCallListActivity activity) {
         e_2 adRequest = new e_2.a_2().a();
-        activity.nativeAdLoader.a.a(adRequest.a);
+        activity.interstitialAd.a.a(adRequest.a);
     }
 
     /**

@@ -35,7 +35,7 @@ public class VideoCallScreensTest {
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(VideoCallGuideActivity.class.getName(), started.getComponent().getClassName());
         // The loaded interstitial was shown and closed, and AdLoadListener requested the next one.
-        assertTrue(list.nativeAdLoader.a());
+        assertTrue(list.interstitialAd.a());
 
         VideoCallGuideActivity guide = Robolectric.buildActivity(VideoCallGuideActivity.class, started).setup().get();
         assertEquals(guide.getString(R.string.livegirl_title), guide.titleView.getText().toString());
